@@ -1,0 +1,2 @@
+public class DLWIInvalidDataSize extends Exception {
+}

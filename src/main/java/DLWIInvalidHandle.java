@@ -1,0 +1,2 @@
+public class DLWIInvalidHandle extends Exception {
+}

@@ -1,0 +1,2 @@
+public class DLWIRequestedSizeTooBigForTheBuffer extends Exception {
+}
