@@ -20,10 +20,10 @@ public class DLWIHandle {
 		
 		try {
 			wmHandle = frnpwigo(name, options, objectSpec);
-			if (wmHandle == 0)
-				throw new DLWIFailedToOpenHandle();
 		} catch (Throwable e) {
 		}
+		if (wmHandle == 0)
+			throw new DLWIFailedToOpenHandle();
 	}
 
 	public int read(byte[] dataBuffer, int dataSize) throws DLWIInvalidHandle, DLWIFailedToReadData {

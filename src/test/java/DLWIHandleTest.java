@@ -39,6 +39,21 @@ public class DLWIHandleTest {
 		assertEquals(18, new DLWIHandle("JRC", "", specs).read(new byte[20], 20));
 	}
 
+	@Test
+	public void refusedOpenFailsAndLeavesTheHandleInvalid() throws Exception {
+		DLWIHandle handle = new DLWIHandle();
+		try {
+			handle.open("JRC", "", new DLWIObjectSpec[1]);
+			fail();
+		} catch (DLWIFailedToOpenHandle e) {
+		}
+		try {
+			handle.read(new byte[1], 1);
+			fail();
+		} catch (DLWIInvalidHandle e) {
+		}
+	}
+
 	@Test(expected = DLWIInvalidDataSize.class)
 	public void refusesADataSizeBeyondThePixels() throws Exception {
 		new DLWIRGBMemoryObjectSpec(24, 0, 3, 1, new byte[3], 4);
