@@ -50,15 +50,15 @@ JNIEXPORT jint JNICALL Java_DLWIHandle_frnpwigo(JNIEnv *env, jobject self, jstri
 			goto refused;
 		}
 		jbyteArray pixels = (*env)->CallObjectMethod(env, holder, getPixels);
-		jint padding = field(env, spec, "bytePadding");
 		jint bytesPerLine = field(env, spec, "bytesPerLine");
+		jint width = bytesPerLine - field(env, spec, "bytePadding");
 		jint lines = field(env, spec, "lines");
 		if (rc != 0 || pixels == NULL || (*env)->GetArrayLength(env, pixels) < bytesPerLine * lines)
 			goto refused;
-		handle.data = realloc(handle.data, handle.size + (bytesPerLine - padding) * lines + 1);
+		handle.data = realloc(handle.data, handle.size + width * lines + 1);
 		for (jint line = 0; line < lines; line++) {
-			(*env)->GetByteArrayRegion(env, pixels, line * bytesPerLine, bytesPerLine - padding, handle.data + handle.size);
-			handle.size += bytesPerLine - padding;
+			(*env)->GetByteArrayRegion(env, pixels, line * bytesPerLine, width, handle.data + handle.size);
+			handle.size += width;
 		}
 	}
 	handles = realloc(handles, (handleCount + 1) * sizeof(Handle));
