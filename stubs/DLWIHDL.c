@@ -5,7 +5,6 @@
  */
 #include <jni.h>
 #include <stdlib.h>
-#include <string.h>
 
 typedef struct {
 	jbyte *data;
@@ -79,7 +78,9 @@ JNIEXPORT jint JNICALL Java_DLWIHandle_frnpwigread(JNIEnv *env, jobject self, ji
 		return -1;
 	if (dataSize > (*env)->GetArrayLength(env, dataBuffer))
 		return -2;
-	jint count = handle->size - handle->position < dataSize ? handle->size - handle->position : dataSize;
+	jint count = handle->size - handle->position;
+	if (count > dataSize)
+		count = dataSize;
 	(*env)->SetByteArrayRegion(env, dataBuffer, 0, count, handle->data + handle->position);
 	handle->position += count;
 	return count;
