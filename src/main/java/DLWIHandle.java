@@ -5,6 +5,7 @@ public class DLWIHandle {
 	}
 	
 	private int wmHandle = 0;
+	private boolean counted = false;
 	static int hRef;
 	
 	static {
@@ -61,24 +62,32 @@ public class DLWIHandle {
 		} catch (DLWIFailedToCloseHandle e) {
 		}
 		
-		hRef--;
-		
-		// the last instance tears down the native environment
-		if (hRef == 0) {
-			if (frnpwigt() != 0)
+		synchronized (DLWIHandle.class) {
+			if (!counted)
 				return;
+			counted = false;
+			hRef--;
+			
+			// the last instance tears down the native environment
+			if (hRef == 0) {
+				if (frnpwigt() != 0)
+					return;
+			}
 		}
 
 	}
 
-	synchronized void initWIEnv() throws DLWIFailedToInitEnv {
-		if (hRef == 0) {
-			int rc = 0;
-			rc = frnpwigi();
-			if (rc != 0)
-				throw new DLWIFailedToInitEnv(rc); // generate Java exception
+	void initWIEnv() throws DLWIFailedToInitEnv {
+		synchronized (DLWIHandle.class) {
+			if (hRef == 0) {
+				int rc = 0;
+				rc = frnpwigi();
+				if (rc != 0)
+					throw new DLWIFailedToInitEnv(rc); // generate Java exception
+			}
+			hRef++;
+			counted = true;
 		}
-		hRef++;
 	}
 
 	private native int frnpwigi();
