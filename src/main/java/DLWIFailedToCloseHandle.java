@@ -1,10 +1,10 @@
 public class DLWIFailedToCloseHandle extends Exception {
-	private int rtrnCde;
+	private int returnCode;
 	
-	public DLWIFailedToCloseHandle(int rtrnCde) {
-		this.rtrnCde = rtrnCde;
+	public DLWIFailedToCloseHandle(int returnCode) {
+		this.returnCode = returnCode;
 	}
 	public int ReturnCode() {
-		return rtrnCde;
+		return returnCode;
 	}
 }

@@ -1,11 +1,11 @@
 public class DLWIFailedToInitEnv extends Exception {
-	private int rtrnCde;
+	private int returnCode;
 
-	public DLWIFailedToInitEnv(int rtrnCde) {
-		this.rtrnCde = rtrnCde;
+	public DLWIFailedToInitEnv(int returnCode) {
+		this.returnCode = returnCode;
 	}
 
 	public int ReturnCode() {
-		return rtrnCde;
+		return returnCode;
 	}
 }

@@ -1,11 +1,11 @@
 public class DLWIFailedToReadData extends Exception {
-	private int rtrnCde;
+	private int returnCode;
 	
-	public DLWIFailedToReadData(int rtrnCde) {
-		this.rtrnCde = rtrnCde;
+	public DLWIFailedToReadData(int returnCode) {
+		this.returnCode = returnCode;
 	}
 
 	public int ReturnCode() {
-		return rtrnCde;
+		return returnCode;
 	}
 }
