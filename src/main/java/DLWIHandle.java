@@ -80,8 +80,7 @@ public class DLWIHandle {
 	void initWIEnv() throws DLWIFailedToInitEnv {
 		synchronized (DLWIHandle.class) {
 			if (hRef == 0) {
-				int rc = 0;
-				rc = frnpwigi();
+				int rc = frnpwigi();
 				if (rc != 0)
 					throw new DLWIFailedToInitEnv(rc); // generate Java exception
 			}
